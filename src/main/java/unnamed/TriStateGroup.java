@@ -15,16 +15,16 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class TriStateGroup extends Filter.Group {
 
-    public TriStateGroup(String name, List state) {
-        super(name, toFilters(state));
+    public TriStateGroup(String name, List options) {
+        super(name, toFilters(options));
     }
 
     // Wraps every (display name, id) pair in a tri-state entry
-    private static List<TriStateFilter> toFilters(List state) {
-        ArrayList<TriStateFilter> filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(state, 10));
+    private static List<TriStateFilter> toFilters(List options) {
+        ArrayList<TriStateFilter> filters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         // Each element must be a Pair whose first half is a String, or the casts throw; the second
         // half is kept untyped as the value.
-        for (Pair pair : (List<Pair>) state) {
+        for (Pair pair : (List<Pair>) options) {
             filters.add(new TriStateFilter((String) pair.getFirst(), pair.getSecond()));
         }
         return filters;
