@@ -34,9 +34,8 @@ public abstract class TriStateGroup extends Filter.Group {
      * Values of entries set to include, in list order; empty when nothing is included.
      */
     public final List getIncludedValues() {
-        Iterable state = (Iterable) this.getState();
         ArrayList<TriStateFilter> included = new ArrayList<>();
-        for (Object item : state) {
+        for (Object item : (Iterable) this.getState()) {
             TriStateFilter filter = (TriStateFilter) item;
             if (filter.isIncluded()) {
                 included.add(filter);
@@ -55,9 +54,8 @@ public abstract class TriStateGroup extends Filter.Group {
      * Same walk for entries set to exclude; empty when nothing is excluded.
      */
     public final List getExcludedValues() {
-        Iterable state = (Iterable) this.getState();
         ArrayList<TriStateFilter> excluded = new ArrayList<>();
-        for (Object item : state) {
+        for (Object item : (Iterable) this.getState()) {
             TriStateFilter filter = (TriStateFilter) item;
             if (filter.isExcluded()) {
                 excluded.add(filter);
